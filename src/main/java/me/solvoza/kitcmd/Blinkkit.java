@@ -1,0 +1,42 @@
+package me.solvoza.kitcmd;
+
+import me.solvoza.Main;
+import me.solvoza.events.Utils;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class Blinkkit implements CommandExecutor {
+	private Main plugin;
+
+	public Blinkkit(Main instance) {
+		this.plugin = instance;
+
+	}
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player player = (Player) sender;
+		
+		if (cmd.getName().equalsIgnoreCase("blink")) {
+			if (player.hasPermission("swekits.blink")) {
+				if(plugin.lists.kitSelect.containsKey(player.getName())){
+					player.sendMessage(ChatColor.GRAY +"[" + ChatColor.BLUE + "SweKits" + ChatColor.GRAY + "]" + ChatColor.GRAY + " One kit per life");
+				}else{
+					Utils.giveKit(player);
+					plugin.lists.kitSelect.put(player.getName(), "blink");
+					player.sendMessage(ChatColor.GRAY +"[" + ChatColor.BLUE + "SweKits" + ChatColor.GRAY + "]" + ChatColor.GRAY + " You recived the" + ChatColor.BLUE + " Blink" + ChatColor.GRAY + " Kit");  
+					player.getInventory().setItem(1, new ItemStack(Material.NETHER_STAR));
+				}
+			}else{
+				player.sendMessage(ChatColor.GRAY +"[" + ChatColor.BLUE + "SweKits" + ChatColor.GRAY + "]" + ChatColor.GRAY + " You dont have permission for this kit");
+			}
+		} 
+		return false;
+	}
+
+}

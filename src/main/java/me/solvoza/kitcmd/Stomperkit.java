@@ -1,0 +1,40 @@
+package me.solvoza.kitcmd;
+
+import me.solvoza.Main;
+import me.solvoza.events.Utils;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+
+public class Stomperkit implements Listener, CommandExecutor {
+	private Main plugin;
+
+	public Stomperkit(Main instance) {
+		this.plugin = instance;
+	}
+	
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player player = (Player) sender;
+		
+		if (cmd.getName().equalsIgnoreCase("stomper")) {
+			if (player.hasPermission("swekits.stomper")) {
+				if(plugin.lists.kitSelect.containsKey(player.getName())){
+					player.sendMessage(ChatColor.GRAY +"[" + ChatColor.BLUE + "SweKits" + ChatColor.GRAY + "]" + ChatColor.GRAY + " One kit per life");
+				}else{
+					Utils.giveKit(player);
+					plugin.lists.kitSelect.put(player.getName(), "stomper");
+					player.sendMessage(ChatColor.GRAY +"[" + ChatColor.BLUE + "SweKits" + ChatColor.GRAY + "]" + ChatColor.GRAY + " You recived the" + ChatColor.BLUE + " Stomper" + ChatColor.GRAY + " Kit");  
+				}
+			}else{
+				player.sendMessage(ChatColor.GRAY +"[" + ChatColor.BLUE + "SweKits" + ChatColor.GRAY + "]" + ChatColor.GRAY + " You dont have permission for this kit");
+			}
+		} 
+		return false;
+	}
+
+}

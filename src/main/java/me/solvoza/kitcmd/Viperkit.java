@@ -1,0 +1,56 @@
+package me.solvoza.kitcmd;
+
+import me.solvoza.Main;
+import me.solvoza.events.Utils;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+
+public class Viperkit implements Listener, CommandExecutor {
+	
+	private Main plugin;
+	
+	public Viperkit(Main plugin) {
+		this.plugin = plugin;
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {
+		Player player = (Player) sender;
+		// ----------------------------------------------------------------------------------//
+		// ----------------------------------- Viper --------------------------------------- //
+		// ----------------------------------------------------------------------------------//
+		if (cmd.getName().equalsIgnoreCase("viper")) {
+			// ---------------------------------------------------------------/
+			// -------------------------- Perm Check ------------------------/
+			// -------------------------------------------------------------/
+			if (player.hasPermission("swekits.viper")) {
+				if (!plugin.lists.kitSelect.containsKey(player.getName())) {
+					// -------------------------------------------------------/
+					// ---------------------- Gives items --------------------/
+					// -----------------------------------------------------/
+					Utils.giveKit(player);
+					// -------------------------------------------------------/
+					// ----------------- Puts kit in Map Kit -----------------/
+					// -----------------------------------------------------/
+					plugin.lists.kitSelect.put(player.getName(), "viper");
+					player.sendMessage(ChatColor.GRAY + "[" + ChatColor.BLUE + "SweKits"
+							+ ChatColor.GRAY + "]" + ChatColor.GRAY + " You recived the"
+							+ ChatColor.BLUE + " Viper" + ChatColor.GRAY + " Kit");
+				} else {
+					player.sendMessage(ChatColor.GRAY + "[" + ChatColor.BLUE + "SweKits"
+							+ ChatColor.GRAY + "]" + ChatColor.GRAY + " One kit per life");
+				}
+			} else {
+				player.sendMessage(ChatColor.GRAY + "[" + ChatColor.BLUE + "SweKits"
+						+ ChatColor.GRAY + "]" + ChatColor.GRAY + " You dont have permission for this kit");
+			}
+		}
+		return false;
+	}
+}
