@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/), not the real one: only the effect the plug-in plays.
+package org.bukkit;
+
+public enum Effect {
+	ENDER_SIGNAL
+}
