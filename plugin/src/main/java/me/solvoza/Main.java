@@ -27,10 +27,13 @@ import me.solvoza.kitcmd.Switcherkit;
 import me.solvoza.kitcmd.Thorkit;
 import me.solvoza.kitcmd.Viperkit;
 
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Main extends JavaPlugin{
+public class Main extends JavaPlugin implements Listener{
 
 	public Lists lists = new Lists();
 	public Utils utils = new Utils(this);
@@ -64,6 +67,13 @@ public class Main extends JavaPlugin{
 		pm.registerEvents(new Switcher(this), this);
 		pm.registerEvents(new Thor(this), this);
 		pm.registerEvents(new Viper(this), this);
+		pm.registerEvents(this, this);
+	}
+
+	// one kit per life: a player who dies may choose a kit again
+	@EventHandler
+	public void onDeath(PlayerDeathEvent e){
+		lists.kitSelect.remove(e.getEntity().getName());
 	}
 
 }

@@ -25,7 +25,7 @@ public class Utils {
 		player.getInventory().clear();
 		removeActivePotionEffects(player);
 		player.setHealth(20);
-		ItemStack stoneSword = new ItemStack(Material.WOOD_SWORD);
+		ItemStack stoneSword = new ItemStack(Material.STONE_SWORD);
 		stoneSword.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
 		player.getInventory().setItem(0, stoneSword);
 		for(int i = 0; i < 34; i++) {
