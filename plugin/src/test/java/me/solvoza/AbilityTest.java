@@ -99,6 +99,12 @@ public class AbilityTest extends ConsoleTest {
 		assertEquals(30, x("Steve"), 0);
 		run("Alex tp 40 64 40", "Steve hit Alex", "wait 10", "Steve sneak");
 		assertEquals(30, x("Steve"), 0);
+		run("Alex tp 50 64 50", "Steve hit Alex", "Steve hit Alex", "wait 10", "Steve sneak");
+		assertEquals(30, x("Steve"), 0);
+		// each ninja's mark expires on its own timer
+		run("op Bob", "Bob /ninja", "Carl tp 60 64 60", "Steve hit Alex", "Bob hit Carl", "Steve sneak", "wait 10", "Bob sneak");
+		assertEquals(50, x("Steve"), 0);
+		assertEquals(0.5, x("Bob"), 0);
 	}
 
 	@Test

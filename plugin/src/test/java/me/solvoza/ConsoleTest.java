@@ -17,7 +17,7 @@ public abstract class ConsoleTest {
 
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private PrintStream stdout;
-	private Console console;
+	protected Console console;
 
 	@Before
 	public void start() throws Exception {

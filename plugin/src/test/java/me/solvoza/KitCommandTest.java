@@ -1,10 +1,12 @@
 package me.solvoza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.bukkit.Material;
+import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 import org.junit.Test;
 
@@ -36,10 +38,14 @@ public class KitCommandTest extends ConsoleTest {
 				"hulk SADDLE", "kangaroo FIREWORK", "monk BLAZE_ROD", "ninja MUSHROOM_SOUP", "phantom FEATHER",
 				"pvp MUSHROOM_SOUP", "snail MUSHROOM_SOUP", "stomper MUSHROOM_SOUP", "switcher SNOW_BALL",
 				"thor STONE_AXE", "viper MUSHROOM_SOUP" };
+		// the server console is no player: it gets no kit, and nothing fails
+		CommandSender consoleSender = new CommandSender() {
+		};
 		for (String kit : kits) {
 			String[] words = kit.split(" ");
 			assertTrue(kit, run("op " + words[0], words[0] + " /" + words[0]).contains(" Kit"));
 			assertEquals(kit, words[1], inventory(words[0]).getItem(1).getType().name());
+			assertFalse(kit, console.plugin.getCommand(words[0]).execute(consoleSender, words[0], new String[0]));
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class Ninja implements Listener {
 	}
 
 	private HashMap<String, String> ninjaPerson = new HashMap<>();
-	private BukkitTask taskID;
+	private HashMap<String, BukkitTask> taskID = new HashMap<>();
 
 
 	@EventHandler
@@ -34,16 +34,16 @@ public class Ninja implements Listener {
 				if (plugin.lists.kitSelect.get(damager.getName()).equalsIgnoreCase("ninja")) {
 					if(!ninjaPerson.containsKey(damager.getName())){
 						ninjaPerson.put(damager.getName(), damaged.getName());
-						taskID = new BukkitRunnable()
-						{
-							public void run(){
-								ninjaPerson.remove(damager.getName());
-							}
-
-						}.runTaskLater(plugin, 200);
 					}else{
-						taskID.cancel();
+						taskID.get(damager.getName()).cancel();
 					}
+					taskID.put(damager.getName(), new BukkitRunnable()
+					{
+						public void run(){
+							ninjaPerson.remove(damager.getName());
+						}
+
+					}.runTaskLater(plugin, 200));
 				}
 			}
 		}
@@ -63,7 +63,7 @@ public class Ninja implements Listener {
 							evt.getPlayer().teleport(ninjaed.getLocation());
 						}
 						ninjaPerson.remove(evt.getPlayer().getName());
-						taskID.cancel();
+						taskID.remove(evt.getPlayer().getName()).cancel();
 					}
 				}
 			}

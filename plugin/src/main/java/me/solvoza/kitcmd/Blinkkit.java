@@ -20,6 +20,9 @@ public class Blinkkit implements CommandExecutor {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		
 		if (cmd.getName().equalsIgnoreCase("blink")) {

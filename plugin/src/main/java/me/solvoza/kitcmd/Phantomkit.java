@@ -21,6 +21,9 @@ public class Phantomkit implements Listener, CommandExecutor {
 	
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		
 		if (cmd.getName().equalsIgnoreCase("phantom")) {

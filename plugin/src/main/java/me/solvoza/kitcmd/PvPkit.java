@@ -18,6 +18,9 @@ public class PvPkit implements Listener, CommandExecutor {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		
 		if (cmd.getName().equalsIgnoreCase("pvp")) {

@@ -23,6 +23,9 @@ public class Thorkit implements Listener, CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		// ----------------------------------------------------------------------------------//
 		// ------------------------------------ Thor -------------------------------------- //

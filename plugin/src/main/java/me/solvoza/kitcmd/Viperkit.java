@@ -21,6 +21,9 @@ public class Viperkit implements Listener, CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		// ----------------------------------------------------------------------------------//
 		// ----------------------------------- Viper --------------------------------------- //
