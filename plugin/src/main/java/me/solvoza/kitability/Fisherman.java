@@ -11,15 +11,15 @@ public class Fisherman implements Listener{
 
 	@EventHandler
 	public void fishin(PlayerFishEvent event){
-		Player playerA = event.getPlayer();
-		Location locationA = playerA.getLocation();
+		Player fisher = event.getPlayer();
+		Location fisherLocation = fisher.getLocation();
 		
-		Entity entityB = event.getCaught();
-		if((entityB instanceof Player)){
+		Entity caught = event.getCaught();
+		if((caught instanceof Player)){
 			
 			
-			Player playerB = ((Player) entityB).getPlayer();
-			playerB.teleport(locationA);
+			Player caughtPlayer = (Player) caught;
+			caughtPlayer.teleport(fisherLocation);
 		}
 	}
 }

@@ -35,10 +35,6 @@ public class Player extends Entity implements CommandSender {
 		return name;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public void sendMessage(String message) {
 		System.out.println("[" + name + "] " + message.replaceAll("\u00a7.", ""));
 	}
