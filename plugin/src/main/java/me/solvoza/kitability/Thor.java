@@ -22,7 +22,7 @@ public class Thor implements Listener{
 
 	ArrayList<String> cooldown = new ArrayList<String>();
 	@EventHandler
-	public void onIntertactThor(PlayerInteractEvent e){
+	public void onInteractThor(PlayerInteractEvent e){
 		if(!plugin.lists.kitSelect.containsKey(e.getPlayer().getName())){return;}
 		if(!plugin.lists.kitSelect.get(e.getPlayer().getName()).equalsIgnoreCase("thor")) return;
 		if(e.getPlayer().getItemInHand().getType() != Material.STONE_AXE) return;
@@ -34,9 +34,8 @@ public class Thor implements Listener{
 			e.getClickedBlock().getLocation().getWorld().strikeLightning(e.getClickedBlock().getLocation());
 			e.getClickedBlock().getLocation().getWorld().strikeLightning(e.getClickedBlock().getLocation());
 			e.getClickedBlock().getLocation().getWorld().strikeLightningEffect(e.getClickedBlock().getLocation());
-			e.getClickedBlock().getLocation();
-			Location b2 = e.getClickedBlock().getLocation().add(0, 1, 0);
-			b2.getBlock().setType(Material.AIR);
+			Location above = e.getClickedBlock().getLocation().add(0, 1, 0);
+			above.getBlock().setType(Material.AIR);
 			plugin.utils.startCooldown(e.getPlayer(), 5);
 		}else{
 			plugin.utils.sendcdMessage(e.getPlayer());
