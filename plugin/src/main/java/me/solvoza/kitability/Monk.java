@@ -40,9 +40,7 @@ public class Monk implements Listener{
 									sword.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
 									ItemStack choiceItem = clicked.getInventory().getItem(choice);
 									clicked.getInventory().setItem(choice, null);
-									clicked
-										.getInventory()
-										.setItem(choice, sword);
+									clicked.getInventory().setItem(choice, sword);
 									clicked.getInventory().setItem(i, null);
 									clicked.getInventory().setItem(i, choiceItem);
 									clicked.updateInventory();
